@@ -24,4 +24,17 @@ public class RTest {
 		assertThrows(Resources.NotFoundException.class, () -> res.getDrawable(R.drawable.ouya_xiaomi_icon + 1, null));
 	}
 
+	@Test
+	public void eachRawIdOpensTheResourceOfItsName() throws Exception {
+		Resources res = RuntimeEnvironment.getApplication().getResources();
+		for (Field f : R.raw.class.getFields()) {
+			int id = f.getInt(null);
+			assertEquals("com.sollaVel:raw/" + f.getName(), res.getResourceName(id));
+			try (InputStream in = res.openRawResource(id)) {
+				assertTrue(in.read() >= 0);
+			}
+		}
+		assertThrows(Resources.NotFoundException.class, () -> res.openRawResource(R.raw.corona_map_view + 1));
+	}
+
 }
